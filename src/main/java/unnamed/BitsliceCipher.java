@@ -10,7 +10,7 @@ final class BitsliceCipher implements BlockTransform {
     final CipherState s;
 
     /**
-     * Keeps the reference it is given without copying it, so every update made by processBlock is
+     * Keeps the reference it is given without copying it, so every update made by transform is
      * visible to any other holder of the same CipherState.
      */
     BitsliceCipher(CipherState s) {
@@ -19,7 +19,7 @@ final class BitsliceCipher implements BlockTransform {
 
     // Boolean circuit step over the shared state words; the byte arrays are not touched here.
     @Override
-    public void processBlock(byte[] in, byte[] out) {
+    public void transform(byte[] in, byte[] out) {
         // Clears from ap every bit that is set in I. For example, ap = 1100 and I = 1010 give 1100
         // & 0101 = 0100.
         s.ap = s.ap & ~s.I;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Block transform whose output lives entirely in the shared CipherState words; every instance
  * built on the same CipherState mutates the same fields, so instances sharing one state must not
- * run apply concurrently.
+ * run transform concurrently.
  */
 final class BitsliceRound implements BlockTransform {
 	final CipherState state;
@@ -19,7 +19,7 @@ final class BitsliceRound implements BlockTransform {
 
 	// Bitsliced boolean circuit over the shared state words; the buffers are not touched.
 	@Override
-	public void apply(final byte[] input, final byte[] output) {
+	public void transform(final byte[] input, final byte[] output) {
 // Each statement is a single bitwise gate applied to whole words, so every bit position evaluates
 // the same circuit independently; the result in one lane never depends on another lane.
 state.aN=state.aR^state.aN;

@@ -8,13 +8,13 @@ package unnamed;
 final class RoundFunction implements BlockTransform
 {
    /**
-    * This is the caller's object, not a copy. Every write in transformBlock is seen by anyone else
+    * This is the caller's object, not a copy. Every write in transform is seen by anyone else
     * holding the same CipherState.
     */
    final CipherState state;
 
    /**
-    * Only stores the reference. Calling transformBlock on two RoundFunctions built over one state
+    * Only stores the reference. Calling transform on two RoundFunctions built over one state
     * mixes that state twice.
     */
    RoundFunction(CipherState state)
@@ -24,7 +24,7 @@ final class RoundFunction implements BlockTransform
 
    // Mixes the shared state words in place with a fixed boolean network; input and output are not read.
    @Override
-   public void transformBlock(byte[] input, byte[] output)
+   public void transform(byte[] input, byte[] output)
    {
       // aF is scratch through line 19. Its value only matters once line 20 folds it into F. The
       // steps must stay in this order, because line 19 reads bK before line 22 overwrites it.

@@ -9,7 +9,7 @@ final class StateMixer implements BlockTransform {
     final CipherState state;
     
     /**
-     * The state is kept by reference and never copied, so changes made by mix land in the caller's
+     * The state is kept by reference and never copied, so changes made by transform land in the caller's
      * CipherState.
      */
     StateMixer(CipherState cipherState) {
@@ -18,7 +18,7 @@ final class StateMixer implements BlockTransform {
     
     // Boolean mixing round over the shared state fields; the byte arrays are not read or written here.
     @Override
-    public void mix(byte input[], byte output[])  {
+    public void transform(byte input[], byte output[])  {
         // bo holds D & ~T only until line 17 replaces it. Line 16 is the only reader of this first
         // value.
         state.bo = state.D & ~state.T;

@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
 	private ImageView startButton;
 	ConnectionChecker connectionChecker;
 	
-	String[] promotedPackages = new String[]{
+	public String[] promotedPackages = new String[]{
 	        "com.example.app1",
 	        "com.example.app2",
 	        "com.example.app3",

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK's ad sizes: only the banner size that the screens ask for.
+ */
+package unnamed;
+
+public final class AdSizes {
+	public static final AdSizes BANNER_SIZE = new AdSizes(320, 50);
+
+	final int width;
+	final int height;
+
+	AdSizes(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
