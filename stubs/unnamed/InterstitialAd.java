@@ -13,13 +13,11 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdListener;
 
 public final class InterstitialAd {
-	private final Context context;
 	private String adUnitId;
 	private AdListener adListener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
-		this.context = context;
 	}
 
 	public void a(String adUnitId) {
