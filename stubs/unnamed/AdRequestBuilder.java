@@ -1,20 +1,16 @@
 /*
- * Stand-in for the ad SDK's request builder: collects test-device ids and builds an AdRequest.
+ * Stand-in for the ad SDK's request builder: takes the test-device ids, which no stand-in ad
+ * needs, and builds an AdRequest.
  */
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public final class AdRequestBuilder {
-	private final Set<String> testDevices = new LinkedHashSet<String>();
 
 	public AdRequestBuilder addTestDevice(String deviceId) {
-		testDevices.add(deviceId);
 		return this;
 	}
 
 	public AdRequest build() {
-		return new AdRequest(testDevices);
+		return new AdRequest();
 	}
 }

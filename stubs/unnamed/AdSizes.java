@@ -4,13 +4,8 @@
 package unnamed;
 
 public final class AdSizes {
-	public static final AdSizes BANNER_SIZE = new AdSizes(320, 50);
+	public static final AdSizes BANNER_SIZE = new AdSizes();
 
-	final int width;
-	final int height;
-
-	AdSizes(int width, int height) {
-		this.width = width;
-		this.height = height;
+	private AdSizes() {
 	}
 }

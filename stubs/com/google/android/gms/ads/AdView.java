@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's banner view. It contacts no server and draws no ad: it keeps its unit
- * id and size, and a load completes on the main thread's next turn by telling the listener that the
+ * id, and a load completes on the main thread's next turn by telling the listener that the
  * ad loaded.
  */
 package com.google.android.gms.ads;
@@ -15,7 +15,6 @@ import unnamed.AdSizes;
 
 public class AdView extends View {
 	private String adUnitId;
-	private AdSizes adSize;
 	private AdListener adListener;
 
 	public AdView(Context context) {
@@ -27,7 +26,6 @@ public class AdView extends View {
 	}
 
 	public void setAdSize(AdSizes adSize) {
-		this.adSize = adSize;
 	}
 
 	public void setAdListener(AdListener adListener) {
