@@ -73,12 +73,13 @@ public class TrainMovingActivity extends Activity {
 
 		try {
 			Log.e( "Alex", "check " + trainSounds[animationPosition] );
-			// The first player is discarded at once; create returns a prepared player, or null,
+			// The first player is released at once; create returns a prepared player, or null,
 			// which the catch below absorbs.
 			mediaPlayer = new MediaPlayer();
+			mediaPlayer.release();
 			mediaPlayer = MediaPlayer.create( this, trainSounds[animationPosition] );
 			mediaPlayer.setAudioStreamType( AudioManager.STREAM_MUSIC );
-			// Looping means the sound plays until stop is called in onBackPressed.
+			// Looping means the sound plays until onStop pauses it or onBackPressed stops it.
 			mediaPlayer.setLooping( true );
 			mediaPlayer.start();
 			Log.e( "Alex", "check player started" );
@@ -128,10 +129,13 @@ public class TrainMovingActivity extends Activity {
 		// Dropping the reference stops showInterstitial from showing an ad after leaving.
 		interstitialAd = null;
 
-		// The player is stopped but not released.
+		// The player is stopped and released.
 		try{
-			if (mediaPlayer!=null)
+			if (mediaPlayer!=null) {
 				mediaPlayer.stop();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
 		} catch(Exception e) {
 
 		}
@@ -204,11 +208,15 @@ public class TrainMovingActivity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
+		// Resumes the sound that onStop paused.
+		if (mediaPlayer != null)
+			mediaPlayer.start();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-
+		if (mediaPlayer != null && mediaPlayer.isPlaying())
+			mediaPlayer.pause();
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Menu;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,11 +48,12 @@ public class TrainScreensTest {
 	}
 
 	@Test
-	public void rideLoadsShowsAdPlaysAndBackStops() throws Exception {
+	public void rideLoadsShowsAdPlaysPausesWhileHiddenAndBackReleases() throws Exception {
 		DataSource sound = DataSource.toDataSource("android.resource://city.mybussimulator/" + R.raw.train3);
 		ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainMovingActivity.class).putExtra("animpos", 2);
-		TrainMovingActivity activity = Robolectric.buildActivity(TrainMovingActivity.class, intent).setup().get();
+		ActivityController<TrainMovingActivity> controller = Robolectric.buildActivity(TrainMovingActivity.class, intent).setup();
+		TrainMovingActivity activity = controller.get();
 		for (int i = 0; i < 500 && activity.loadingDialog.isShowing(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -64,8 +67,14 @@ public class TrainScreensTest {
 		assertTrue(activity.mediaPlayer.isLooping());
 		assertTrue(activity.mediaPlayer.isPlaying());
 
+		controller.pause().stop();
+		assertFalse(activity.mediaPlayer.isPlaying());
+		controller.restart().resume();
+		assertTrue(activity.mediaPlayer.isPlaying());
+
+		MediaPlayer player = activity.mediaPlayer;
 		activity.onBackPressed();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(activity.mediaPlayer).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		activity.showInterstitial();
 		assertEquals(1, interstitialsOpened());
 	}
