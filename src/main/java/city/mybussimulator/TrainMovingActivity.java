@@ -73,8 +73,10 @@ public class TrainMovingActivity extends Activity {
 
 		try {
 			Log.e( "Alex", "check " + trainSounds[animationPosition] );
-			// The first player is released at once; create returns a prepared player, or null,
-			// which the catch below absorbs.
+			// A player from an earlier tap and the first player here are released; create returns a
+			// prepared player, or null, which the catch below absorbs.
+			if (mediaPlayer != null)
+				mediaPlayer.release();
 			mediaPlayer = new MediaPlayer();
 			mediaPlayer.release();
 			mediaPlayer = MediaPlayer.create( this, trainSounds[animationPosition] );

@@ -48,7 +48,7 @@ public class TrainScreensTest {
 	}
 
 	@Test
-	public void rideLoadsShowsAdPlaysPausesWhileHiddenAndBackReleases() throws Exception {
+	public void rideLoadsShowsAdPlaysReplaysPausesWhileHiddenAndBackReleases() throws Exception {
 		DataSource sound = DataSource.toDataSource("android.resource://city.mybussimulator/" + R.raw.train3);
 		ShadowMediaPlayer.addMediaInfo(sound, new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainMovingActivity.class).putExtra("animpos", 2);
@@ -65,6 +65,11 @@ public class TrainScreensTest {
 		assertTrue(((AnimationDrawable) activity.findViewById(R.id.sea_animation).getBackground()).isRunning());
 		assertEquals(sound, shadowOf(activity.mediaPlayer).getDataSource());
 		assertTrue(activity.mediaPlayer.isLooping());
+		assertTrue(activity.mediaPlayer.isPlaying());
+
+		MediaPlayer first = activity.mediaPlayer;
+		activity.findViewById(R.id.play).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertTrue(activity.mediaPlayer.isPlaying());
 
 		controller.pause().stop();
