@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.AdSizes;
 import unnamed.BannerAdListener;
-import unnamed.InterstitialAd;
 import unnamed.Train1ClickListener;
 import unnamed.Train2ClickListener;
 import unnamed.Train3ClickListener;
@@ -41,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 		// must all be set before loadAd is called.
 		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getResources().getString(R.string.aduint_banner));
-		bannerAd.setAdSize(AdSizes.BANNER_SIZE);
+		bannerAd.setAdSize(AdSize.BANNER);
 		bannerAd.setAdListener(new BannerAdListener(this));
 
 		// Add the AdView to the view hierarchy. The view will have no size
@@ -55,8 +54,8 @@ public class MainActivity extends AppCompatActivity {
 
 		// The request lists the emulator id plus fixed device ids, so those devices receive test
 		// ads instead of live ones.
-		adRequest = new AdRequestBuilder()
-		.addTestDevice(AdRequest.a)
+		adRequest = new AdRequest.Builder()
+		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("DD93D51D38861811E38FA219388CD49A")
 		.addTestDevice("FA222733B014AA327DD9FD3BDBB4A781")
 		.addTestDevice("65A21F742F9DA4BF8AA71F937DA1E444")

@@ -15,13 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.AdSizes;
 import unnamed.AppGridAdapter;
 import unnamed.AppsLoadTask;
 import unnamed.BannerAdListener;
@@ -29,7 +29,6 @@ import unnamed.CancelClickListener;
 import unnamed.ConnectionChecker;
 import unnamed.ExitClickListener;
 import unnamed.GridItemClickListener;
-import unnamed.InterstitialAd;
 import unnamed.RateClickListener;
 import unnamed.StartClickListener;
 
@@ -169,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
 		// Create an ad.
 		bannerAd = new AdView(this);
 		bannerAd.setAdUnitId(getResources().getString(R.string.aduint_banner));
-		bannerAd.setAdSize(AdSizes.BANNER_SIZE);
+		bannerAd.setAdSize(AdSize.BANNER);
 		bannerAd.setAdListener(new BannerAdListener(this));
 
 		// Add the AdView to the view hierarchy. The view will have no size
@@ -180,8 +179,8 @@ public class SplashActivity extends AppCompatActivity {
 		bannerLayout.addView(bannerAd,lp);
 		
 		// Empty strings and one duplicated id are passed along with the real test device ids.
-		adRequest = new AdRequestBuilder()
-		.addTestDevice(AdRequest.a)
+		adRequest = new AdRequest.Builder()
+		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("")
 		.addTestDevice("41745BCB7079103489664A8D09257174")
 		.addTestDevice("CEA92BA70A641119257A4F52E2820A2C")

@@ -11,9 +11,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.InterstitialAdListener;
 import unnamed.LoadTrainRunnable;
 import unnamed.PlayClickListener;
@@ -97,9 +97,9 @@ public class TrainMovingActivity extends Activity {
 	 */
 	public void loadInterstitial(){
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a(getResources().getString(R.string.aduint_interstial));
-		interstitialAd.a(adRequest);
-		interstitialAd.a(new InterstitialAdListener(this,this));
+		interstitialAd.setAdUnitId(getResources().getString(R.string.aduint_interstial));
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(new InterstitialAdListener(this,this));
 		// Load ads into Interstitial Ads
 	}
 
@@ -111,9 +111,9 @@ public class TrainMovingActivity extends Activity {
 		try {
 			Log.e("bhhhhhh","showads");
 			if(interstitialAd != null){
-				if (interstitialAd.a()) {
+				if (interstitialAd.isLoaded()) {
 					Log.e("bhhhhhh", "isLoaded");
-					interstitialAd.b();
+					interstitialAd.show();
 				} else {
 					Log.e("Check Alex", "Ad is not loaded,Again you are requesting");
 				}
@@ -181,8 +181,8 @@ public class TrainMovingActivity extends Activity {
 				break;
 		}
 
-		adRequest = new AdRequestBuilder()
-		.addTestDevice(AdRequest.a)
+		adRequest = new AdRequest.Builder()
+		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("DD93D51D38861811E38FA219388CD49A")
 		.addTestDevice("FA222733B014AA327DD9FD3BDBB4A781")
 		.addTestDevice("65A21F742F9DA4BF8AA71F937DA1E444")

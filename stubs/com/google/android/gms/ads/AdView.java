@@ -10,9 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import unnamed.AdRequest;
-import unnamed.AdSizes;
-
 public class AdView extends View {
 	private String adUnitId;
 	private AdListener adListener;
@@ -25,7 +22,7 @@ public class AdView extends View {
 		this.adUnitId = adUnitId;
 	}
 
-	public void setAdSize(AdSizes adSize) {
+	public void setAdSize(AdSize adSize) {
 	}
 
 	public void setAdListener(AdListener adListener) {

@@ -1,16 +1,13 @@
 /*
- * Stand-in for the ad SDK's interstitial ad. It contacts nothing and shows no ad: a(String) keeps
- * the unit id, a(AdRequest) loads, completing on the main thread's next turn and telling the
- * listener that the ad loaded, a() tells whether it has loaded, and b() tells the listener that the
- * ad opened.
+ * Stand-in for the ad SDK's interstitial ad. It contacts nothing and shows no ad: setAdUnitId keeps
+ * the unit id, loadAd completes on the main thread's next turn and tells the listener that the ad
+ * loaded, isLoaded tells whether it has loaded, and show tells the listener that the ad opened.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.android.gms.ads.AdListener;
 
 public final class InterstitialAd {
 	private String adUnitId;
@@ -20,11 +17,11 @@ public final class InterstitialAd {
 	public InterstitialAd(Context context) {
 	}
 
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
 	}
 
-	public void a(AdRequest adRequest) {
+	public void loadAd(AdRequest adRequest) {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
@@ -36,15 +33,15 @@ public final class InterstitialAd {
 		});
 	}
 
-	public void a(AdListener adListener) {
+	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		if (adListener != null) {
 			adListener.onAdOpened();
 		}
