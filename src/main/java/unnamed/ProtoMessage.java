@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.google.android.gms.internal.zzsn;
-import com.google.android.gms.internal.zzst;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
- * Four optional fields; null means absent, so writeTo and computeSize skip it.
+ * Four optional fields; null means absent, so writeTo and computeSerializedSize skip it.
  */
-public final class ProtoMessage extends ProtoBase {
+public final class ProtoMessage extends MessageNano {
     public Long timestamp;
     public Integer kind;
     public Boolean enabled;
@@ -33,7 +37,7 @@ public final class ProtoMessage extends ProtoBase {
      * Reads tags until end of input (tag 0); tag = field number shifted left 3 with wire type,
      * e.g. 16 is field 2 varint.
      */
-    public ProtoMessage mergeFrom(CodedInputReader codedInputReader) throws zzst {
+    public ProtoMessage mergeFrom(CodedInputByteBufferNano codedInputReader) throws IOException {
         while (true) {
             int tag = codedInputReader.readTag();
             switch (tag) {
@@ -41,15 +45,15 @@ public final class ProtoMessage extends ProtoBase {
                 default:
                     // Unknown fields are skipped; a false result ends parsing and returns what was
                     // read so far.
-                    if (!ProtoUnknownFields.skipField(codedInputReader, tag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputReader, tag)) {
                         return this;
                     }
                     break;
                 case 8:
-                    timestamp = codedInputReader.readLong();
+                    timestamp = codedInputReader.readInt64();
                     break;
                 case 16: {
-                    int value = codedInputReader.readInt();
+                    int value = codedInputReader.readInt32();
                     // Only 0 to 3 are accepted for kind; other values are read and dropped,
                     // leaving the previous value.
                     switch (value) {
@@ -69,7 +73,7 @@ public final class ProtoMessage extends ProtoBase {
                     break;
                 }
                 case 32:
-                    int value = codedInputReader.readInt();
+                    int value = codedInputReader.readInt32();
                     // level accepts only 1 to 31; 0 and larger values are discarded the same way.
                     switch (value) {
                         case 1:
@@ -114,30 +118,25 @@ public final class ProtoMessage extends ProtoBase {
     }
 
     @Override
-    public void writeTo(zzsn output) throws zzsn.zza {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Field numbers here must match the tags read in mergeFrom: 1 to 8, 2 to 16, 3 to 24, 4 to
         // 32.
-        if(timestamp != null) output.b(1, timestamp);
-        if(kind != null) output.a(2, kind);
-        if(enabled != null) output.a(3, enabled);
-        if(level != null) output.a(4, level);
+        if(timestamp != null) output.writeInt64(1, timestamp);
+        if(kind != null) output.writeInt32(2, kind);
+        if(enabled != null) output.writeBool(3, enabled);
+        if(level != null) output.writeInt32(4, level);
         super.writeTo(output);
     }
 
     @Override
-    protected int computeSize() {
+    protected int computeSerializedSize() {
         // Must count the same fields as writeTo, or the cached size will not match the written
         // bytes.
-        int size = super.computeSize();
-        if(timestamp != null) size += zzsn.d(1, timestamp);
-        if(kind != null) size += zzsn.b(2, kind);
-        if(enabled != null) size += zzsn.b(3, enabled);
-        if(level != null) size += zzsn.b(4, level);
+        int size = super.computeSerializedSize();
+        if(timestamp != null) size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
+        if(kind != null) size += CodedOutputByteBufferNano.computeInt32Size(2, kind);
+        if(enabled != null) size += CodedOutputByteBufferNano.computeBoolSize(3, enabled);
+        if(level != null) size += CodedOutputByteBufferNano.computeInt32Size(4, level);
         return size;
-    }
-
-    @Override
-    public ProtoBase mergeFromStream(CodedInputReader codedInputReader) throws zzst {
-        return mergeFrom(codedInputReader);
     }
 }

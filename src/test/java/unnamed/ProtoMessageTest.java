@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.internal.zzsn;
-import com.google.android.gms.internal.zzst;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -22,14 +24,14 @@ public class ProtoMessageTest {
         return message;
     }
 
-    private static byte[] encode(ProtoMessage message) throws zzsn.zza {
+    private static byte[] encode(ProtoMessage message) throws IOException {
         byte[] bytes = new byte[message.getSerializedSize()];
-        message.writeTo(new zzsn(bytes));
+        message.writeTo(CodedOutputByteBufferNano.newInstance(bytes));
         return bytes;
     }
 
-    private static ProtoMessage parse(byte[] bytes) throws zzst {
-        return new ProtoMessage().mergeFrom(new CodedInputReader(bytes));
+    private static ProtoMessage parse(byte[] bytes) throws IOException {
+        return new ProtoMessage().mergeFrom(CodedInputByteBufferNano.newInstance(bytes));
     }
 
     private static byte[] concat(byte[]... parts) {
@@ -57,27 +59,27 @@ public class ProtoMessageTest {
         assertFields(parse(encode(message(null, 2, null, null))), null, 2, null, null);
         assertEquals(0, encode(new ProtoMessage()).length);
         // The exactly sized buffer took everything (read back above); one byte less cannot.
-        assertThrows(zzsn.zza.class, () -> original.writeTo(new zzsn(new byte[bytes.length - 1])));
+        assertThrows(CodedOutputByteBufferNano.OutOfSpaceException.class,
+                () -> original.writeTo(CodedOutputByteBufferNano.newInstance(new byte[bytes.length - 1])));
     }
 
     @Test
     public void outOfRangeKindAndLevelAreDroppedOtherFieldsKept() throws Exception {
-        byte[] bytes = new byte[zzsn.d(1, 7L) + zzsn.b(2, 5) + zzsn.b(3, true) + zzsn.b(4, 0)];
-        zzsn out = new zzsn(bytes);
-        out.b(1, 7L);
-        out.a(2, 5);
-        out.a(3, true);
-        out.a(4, 0);
-        assertFields(parse(bytes), 7L, null, true, null);
+        byte[] buffer = new byte[64];
+        CodedOutputByteBufferNano out = CodedOutputByteBufferNano.newInstance(buffer);
+        out.writeInt64(1, 7L);
+        out.writeInt32(2, 5);
+        out.writeBool(3, true);
+        out.writeInt32(4, 0);
+        assertFields(parse(Arrays.copyOf(buffer, out.position())), 7L, null, true, null);
 
         // A dropped value leaves the one read before it.
-        bytes = new byte[zzsn.b(2, 3) + zzsn.b(4, 7) + zzsn.b(2, 4) + zzsn.b(4, 32)];
-        out = new zzsn(bytes);
-        out.a(2, 3);
-        out.a(4, 7);
-        out.a(2, 4);
-        out.a(4, 32);
-        assertFields(parse(bytes), null, 3, null, 7);
+        out = CodedOutputByteBufferNano.newInstance(buffer);
+        out.writeInt32(2, 3);
+        out.writeInt32(4, 7);
+        out.writeInt32(2, 4);
+        out.writeInt32(4, 32);
+        assertFields(parse(Arrays.copyOf(buffer, out.position())), null, 3, null, 7);
     }
 
     @Test
@@ -99,8 +101,8 @@ public class ProtoMessageTest {
     public void truncatedInputThrows() throws Exception {
         byte[] bytes = encode(message(1234567890123L, 3, true, 31));
         // Cut after the last tag, inside the 6-byte timestamp varint, and inside a length-delimited field.
-        assertThrows(zzst.class, () -> parse(Arrays.copyOf(bytes, bytes.length - 1)));
-        assertThrows(zzst.class, () -> parse(Arrays.copyOf(bytes, 3)));
-        assertThrows(zzst.class, () -> parse(new byte[] {82, 5, 'h', 'i'}));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> parse(Arrays.copyOf(bytes, bytes.length - 1)));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> parse(Arrays.copyOf(bytes, 3)));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> parse(new byte[] {82, 5, 'h', 'i'}));
     }
 }
