@@ -9,89 +9,89 @@ import android.os.RemoteException;
  * Binder-style interface for a fragment; each call may throw RemoteException when crossing
  * processes.
  */
-public abstract interface IFragmentProxy
+public interface IFragmentProxy
         extends IInterface {
   /**
    * Object arguments and results cross as ObjectWrapper, not as raw platform types.
    */
-  public abstract ObjectWrapper getActivity()
+  ObjectWrapper getActivity()
           throws RemoteException;
 
-  public abstract void registerForContextMenu(ObjectWrapper view)
+  void registerForContextMenu(ObjectWrapper view)
           throws RemoteException;
 
-  public abstract void startActivity(Intent intent)
+  void startActivity(Intent intent)
           throws RemoteException;
 
-  public abstract void startActivityForResult(Intent intent, int requestCode)
+  void startActivityForResult(Intent intent, int requestCode)
           throws RemoteException;
 
-  public abstract void setHasOptionsMenu(boolean hasOptionsMenu)
+  void setHasOptionsMenu(boolean hasOptionsMenu)
           throws RemoteException;
 
-  public abstract Bundle getArguments()
+  Bundle getArguments()
           throws RemoteException;
 
-  public abstract void unregisterForContextMenu(ObjectWrapper view)
+  void unregisterForContextMenu(ObjectWrapper view)
           throws RemoteException;
 
-  public abstract void setMenuVisibility(boolean menuVisibility)
+  void setMenuVisibility(boolean menuVisibility)
           throws RemoteException;
 
-  public abstract int getId()
+  int getId()
           throws RemoteException;
 
-  public abstract void setRetainInstance(boolean retain)
+  void setRetainInstance(boolean retain)
           throws RemoteException;
 
   /**
    * Returns another proxy; may be null when no parent exists.
    */
-  public abstract IFragmentProxy getParentFragment()
+  IFragmentProxy getParentFragment()
           throws RemoteException;
 
-  public abstract void setUserVisibleHint(boolean isVisibleToUser)
+  void setUserVisibleHint(boolean isVisibleToUser)
           throws RemoteException;
 
-  public abstract ObjectWrapper getResources()
+  ObjectWrapper getResources()
           throws RemoteException;
 
-  public abstract boolean getRetainInstance()
+  boolean getRetainInstance()
           throws RemoteException;
 
-  public abstract String getTag()
+  String getTag()
           throws RemoteException;
 
-  public abstract IFragmentProxy getTargetFragment()
+  IFragmentProxy getTargetFragment()
           throws RemoteException;
 
-  public abstract int getTargetRequestCode()
+  int getTargetRequestCode()
           throws RemoteException;
 
-  public abstract boolean getUserVisibleHint()
+  boolean getUserVisibleHint()
           throws RemoteException;
 
-  public abstract ObjectWrapper getView()
+  ObjectWrapper getView()
           throws RemoteException;
 
-  public abstract boolean isAdded()
+  boolean isAdded()
           throws RemoteException;
 
-  public abstract boolean isDetached()
+  boolean isDetached()
           throws RemoteException;
 
-  public abstract boolean isHidden()
+  boolean isHidden()
           throws RemoteException;
 
-  public abstract boolean isInLayout()
+  boolean isInLayout()
           throws RemoteException;
 
-  public abstract boolean isRemoving()
+  boolean isRemoving()
           throws RemoteException;
 
-  public abstract boolean isResumed()
+  boolean isResumed()
           throws RemoteException;
 
-  public abstract boolean isVisible()
+  boolean isVisible()
           throws RemoteException;
 }
